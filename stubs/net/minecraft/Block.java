@@ -1,0 +1,5 @@
+// Stand-in for the game's block: passed through.
+package net.minecraft;
+
+public class Block {
+}
