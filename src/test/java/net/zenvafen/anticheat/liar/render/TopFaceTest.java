@@ -18,9 +18,9 @@ import static org.junit.Assert.assertEquals;
 public class TopFaceTest {
     @Test
     public void eachRotationTurnsTheTexture() throws Exception {
-        double[][] corners = {{0.75, 1}, {0.75, 0.125}, {0.25, 0.125}, {0.25, 1}};
+        double[][] corners = {{0.625, 1}, {0.625, 0.125}, {0.25, 0.125}, {0.25, 1}};
         for (int rotation = 0; rotation < 4; rotation++) {
-            List<bfq.Vertex> vertices = Main.drawTopFace(rotation, false, null, 0.25, 0.75, 0, 0.5, 0.125, 1).vertices;
+            List<bfq.Vertex> vertices = Main.drawTopFace(rotation, false, null, 0.25, 0.625, 0, 0.5, 0.125, 1).vertices;
             assertEquals(4, vertices.size());
             for (int n = 0; n < 4; n++) {
                 double x = corners[n][0], z = corners[n][1];
