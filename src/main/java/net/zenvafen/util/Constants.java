@@ -17,12 +17,12 @@ public class Constants {
         mods.put("MITEAntiCheat",new ModInfo("MITEAntiCheat","1.1.0",2));
 
         try {
-            Class<?> bower_c = Class.forName("net.zenvafen.mitemod.miteite.util.Constant");
-            if (bower_c != null){
+            Class<?> miteite_constant = Class.forName("net.zenvafen.mitemod.miteite.util.Constant");
+            if (miteite_constant != null){
                 Field version_str = null;
                 try {
-                    version_str = bower_c.getDeclaredField("MITE_ITE_VERSION");
-                    Field version_num = bower_c.getDeclaredField("MITE_ITE_VER_NUM");
+                    version_str = miteite_constant.getDeclaredField("MITE_ITE_VERSION");
+                    Field version_num = miteite_constant.getDeclaredField("MITE_ITE_VER_NUM");
                     
                     if (version_num != null){
                         mods.put("MITE-ITE",new ModInfo("MITE-ITE",(String)version_str.get(null),(Integer) version_num.get(null)));
