@@ -90,11 +90,11 @@ public class bfrLiar {
     @Liar
     double[] u;
     @Liar("v")
-    double[] v1;
+    double[] vArray;
     @Liar
     float[] r;
     @Liar("g")
-    float[] g1;
+    float[] gArray;
     @Liar
     float[] b;
     @Liar
@@ -184,39 +184,39 @@ public class bfrLiar {
                 this.y[0] = y1;
                 this.z[0] = z2;
                 this.u[0] = u2;
-                this.v1[0] = v2;
+                this.vArray[0] = v2;
                 this.r[0] = this.ao;
-                this.g1[0] = this.as;
+                this.gArray[0] = this.as;
                 this.b[0] = this.aw;
                 this.brightness[0] = this.ak;
                 this.x[1] = x2;
                 this.y[1] = y1;
                 this.z[1] = z1;
                 this.u[1] = u1_new;
-                this.v1[1] = v1_new;
+                this.vArray[1] = v1_new;
                 this.r[1] = this.ap;
-                this.g1[1] = this.at;
+                this.gArray[1] = this.at;
                 this.b[1] = this.ax;
                 this.brightness[1] = this.al;
                 this.x[2] = x1;
                 this.y[2] = y1;
                 this.z[2] = z1;
                 this.u[2] = u1;
-                this.v1[2] = v1;
+                this.vArray[2] = v1;
                 this.r[2] = this.aq;
-                this.g1[2] = this.au;
+                this.gArray[2] = this.au;
                 this.b[2] = this.ay;
                 this.brightness[2] = this.am;
                 this.x[3] = x1;
                 this.y[3] = y1;
                 this.z[3] = z2;
                 this.u[3] = u2_new;
-                this.v1[3] = v2_new;
+                this.vArray[3] = v2_new;
                 this.r[3] = this.ar;
-                this.g1[3] = this.av;
+                this.gArray[3] = this.av;
                 this.b[3] = this.az;
                 this.brightness[3] = this.an;
-                tessellator.add4VerticesWithUVandAO(this.x, this.y, this.z, this.u, this.v1, this.r, this.g1, this.b, this.brightness);
+                tessellator.add4VerticesWithUVandAO(this.x, this.y, this.z, this.u, this.vArray, this.r, this.gArray, this.b, this.brightness);
             }
         } else {
             if (RenderingScheme.current == 0) {
@@ -229,23 +229,23 @@ public class bfrLiar {
                 this.y[0] = y1;
                 this.z[0] = z2;
                 this.u[0] = u2;
-                this.v1[0] = v2;
+                this.vArray[0] = v2;
                 this.x[1] = x2;
                 this.y[1] = y1;
                 this.z[1] = z1;
                 this.u[1] = u1_new;
-                this.v1[1] = v1_new;
+                this.vArray[1] = v1_new;
                 this.x[2] = x1;
                 this.y[2] = y1;
                 this.z[2] = z1;
                 this.u[2] = u1;
-                this.v1[2] = v1;
+                this.vArray[2] = v1;
                 this.x[3] = x1;
                 this.y[3] = y1;
                 this.z[3] = z2;
                 this.u[3] = u2_new;
-                this.v1[3] = v2_new;
-                tessellator.add4VerticesWithUV(this.x, this.y, this.z, this.u, this.v1);
+                this.vArray[3] = v2_new;
+                tessellator.add4VerticesWithUV(this.x, this.y, this.z, this.u, this.vArray);
             }
         }
     }
