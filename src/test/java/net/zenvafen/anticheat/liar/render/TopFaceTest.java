@@ -44,7 +44,7 @@ public class TopFaceTest {
                     assertArrayEquals(oneByOne.get(n).xyzuv, vertex.xyzuv, 0);
                     float[] colour = {0.1F * (n + 1), 0.2F * (n + 1), 0.25F * (n + 1)};
                     assertArrayEquals(draw % 2 == 1 ? colour : null, vertex.colour, 0);
-                    assertEquals(draw % 2 == 1 ? (Integer) (100 + n) : null, vertex.brightness);
+                    assertEquals(draw % 2 == 1 ? 100 + n : null, vertex.brightness);
                 }
                 RenderingScheme.current = 0;
             }
